@@ -1,0 +1,26 @@
+package app.ui.shop;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Scaling;
+
+class DecrementButton extends Image
+{
+	final ShopModel owner;
+	
+	DecrementButton(ShopModel owner, TextureRegion region, Scaling scaling, int alignment, String name)
+	{
+		super(region, scaling, alignment, name);
+		this.owner = owner;
+	}
+	
+	@Override
+	public boolean touchDown(float x, float y, int pointer)
+	{
+		if(owner.quantity > 1)
+		{
+			owner.quantity--;
+		}
+		return false;
+	}
+}
