@@ -1,0 +1,7 @@
+// Stand-in for the billing library's purchase states.
+package com.android.billing;
+
+public enum g
+{
+	PURCHASED, CANCELED
+}

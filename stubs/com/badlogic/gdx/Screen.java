@@ -1,0 +1,9 @@
+// Stand-in for libGDX's Screen.
+package com.badlogic.gdx;
+
+public interface Screen
+{
+	void show();
+
+	void render(float delta);
+}
