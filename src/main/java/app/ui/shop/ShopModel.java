@@ -1,0 +1,6 @@
+package app.ui.shop;
+
+public class ShopModel
+{
+	public int quantity = 1;
+}
