@@ -35,10 +35,12 @@ public class PurchaseObserver extends k
 		else if (responseCode == h.RESULT_USER_CANCELED)
 		{
 			Logger.log("Dungeons", "user canceled purchase");
+			owner.setState(owner.STATE_SHOP);
 		}
 		else
 		{
 			Logger.log("Dungeons", "purchase failed");
+			owner.setState(owner.STATE_FAIL);
 		}
 	}
 
@@ -56,6 +58,7 @@ public class PurchaseObserver extends k
 				PlayerData.coins += packCoins;
 				PlayerData.save();
 				Logger.log("11111111111111111111111111111111111111111111");
+				owner.setState(owner.STATE_CONFIRM);
 			}
 			else
 			{

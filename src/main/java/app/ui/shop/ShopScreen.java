@@ -62,9 +62,8 @@ public class ShopScreen
 	
 	public ShopScreen(MainScreen parentScreen)
 	{
+		this(new ShopModel());
 		this.parentScreen = parentScreen;
-		
-		loadAssets();
 	}
 	public ShopScreen(ShopModel model)
 	{
@@ -108,6 +107,7 @@ public class ShopScreen
 	void purchasePack(int qty)
 	{
 		quantity = qty;
+		setState(STATE_WAITING);
 		switch(qty)
 		{
 		case pack10:
@@ -167,7 +167,29 @@ public class ShopScreen
 			btnFreeCoin.y = 105;
 			shopStage.addActor(btnFreeCoin);
 			break;
+
+		case 1:
+			Image btnOffers = new OffersButton(model, freeCoinRegion, Scaling.none, 1, "btnFreecoin");
+			btnOffers.x = 140;
+			btnOffers.y = 105;
+			shopStage.addActor(btnOffers);
+			break;
 		}
+
+		Image btnMinus = new DecrementButton(model, storeLabelAtlas.findRegion("button-minus"), Scaling.none, 1, "btnMinus");
+		btnMinus.x = 130;
+		btnMinus.y = 645;
+		shopStage.addActor(btnMinus);
+
+		NumberActor numQuantity = new NumberActor(numberRegion, 4, "numQuantity");
+		numQuantity.x = 200;
+		numQuantity.y = 655;
+		shopStage.addActor(numQuantity);
+
+		Image btnPlus = new IncrementButton(model, storeLabelAtlas.findRegion("button-plus"), Scaling.none, 1, "btnPlus");
+		btnPlus.x = 300;
+		btnPlus.y = 645;
+		shopStage.addActor(btnPlus);
 		
 		Image btnPrice1 = new Buy10Button(this, price1Region, Scaling.none, 1, "btnPrice");
 		btnPrice1.x = 240 - price3Region.getRegionWidth() / 2;
@@ -251,6 +273,7 @@ public class ShopScreen
 	{
 		NumberActor coins = (NumberActor) shopStage.findActor("numCoin");
 		coins.setValue(PlayerData.coins);
+		((NumberActor) shopStage.findActor("numQuantity")).setValue(model.quantity);
 		shopStage.draw();
 		shopStage.act(Gdx.graphics.getDeltaTime());
 	}
@@ -287,13 +310,22 @@ public class ShopScreen
 
 	public void render()
 	{
+		drawStage();
 		switch(state)
 		{
-		case STATE_SHOP:
 		case STATE_CONFIRM:
+			confirmStage.draw();
+			confirmStage.act(Gdx.graphics.getDeltaTime());
+			break;
+			
 		case STATE_FAIL:
+			failStage.draw();
+			failStage.act(Gdx.graphics.getDeltaTime());
+			break;
+			
 		case STATE_WAITING:
-			drawStage();
+			waitingStage.draw();
+			waitingStage.act(Gdx.graphics.getDeltaTime());
 			break;
 		}
 	}
