@@ -31,6 +31,8 @@ public class ShopScreen
 	public int quantity;
 	ShopModel model;
 	TextureAtlas baseAtlas;
+	TextureAtlas baseAtlas2;
+	TextureAtlas numberAtlas;
 	TextureAtlas buttonAtlas;
 	TextureAtlas storeLabelAtlas;
 	
@@ -152,8 +154,8 @@ public class ShopScreen
 		imgCoin.y = 705;
 		shopStage.addActor(imgCoin);
 
-		TextureAtlas atlas = new TextureAtlas(Gdx.files.internal(AssetPaths.numbersDir + "num05"), Gdx.files.internal(AssetPaths.numbersDir));
-		TextureAtlas.AtlasRegion numberRegion = atlas.findRegion("num05");
+		numberAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.numbersDir + "num05"), Gdx.files.internal(AssetPaths.numbersDir));
+		TextureAtlas.AtlasRegion numberRegion = numberAtlas.findRegion("num05");
 		NumberActor coins = new NumberActor(numberRegion, 8, "numCoin");
 		coins.x = 210;
 		coins.y = 722;
@@ -287,7 +289,7 @@ public class ShopScreen
 		buttonOkRegion = buttonAtlas.findRegion("buttonOk");
 		buttonCancelRegion = buttonAtlas.findRegion("buttonCancel");
 
-		TextureAtlas baseAtlas2 = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "store"), Gdx.files.internal(AssetPaths.atlasDir));
+		baseAtlas2 = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "store"), Gdx.files.internal(AssetPaths.atlasDir));
 		coinRegion = baseAtlas2.findRegion("coin");
 		tipWindowRegion = baseAtlas2.findRegion("button-tipwindows");
 		coinBgRegion = baseAtlas2.findRegion("coinBg");
@@ -335,5 +337,11 @@ public class ShopScreen
 		baseAtlas.dispose();
 		buttonAtlas.dispose();
 		storeLabelAtlas.dispose();
+		baseAtlas2.dispose();
+		numberAtlas.dispose();
+		shopStage.dispose();
+		confirmStage.dispose();
+		failStage.dispose();
+		waitingStage.dispose();
 	}
 }

@@ -70,6 +70,7 @@ public class ShopStages
 		shopStage = new Stage(width, height, true);
 		confirmStage = new Stage(width, height, true);
 		failStage = new Stage(width, height, true);
+		waitingStage = new Stage(width, height, true);
 
 		actAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "act"), Gdx.files.internal(AssetPaths.atlasDir));
 		TextureAtlas.AtlasRegion actRegion = actAtlas.findRegion("act");
@@ -159,5 +160,9 @@ public class ShopStages
 	{
 		buttonAtlas.dispose();
 		actAtlas.dispose();
+		shopStage.dispose();
+		confirmStage.dispose();
+		failStage.dispose();
+		waitingStage.dispose();
 	}
 }

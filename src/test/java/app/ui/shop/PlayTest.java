@@ -1,6 +1,7 @@
 package app.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -51,6 +52,14 @@ public class PlayTest extends RunningGame
 		PlayerData.coins = 0;
 		PlayerData.load();
 		assertEquals(5, PlayerData.coins);
+	}
+
+	@Test
+	public void waitingCardTakesInputAndDraws()
+	{
+		game.stages.setState(game.stages.STATE_WAITING);
+		assertNotNull(touches());
+		game.render(0);
 	}
 
 	GameOverScreen gameOver()

@@ -59,6 +59,11 @@ public class Stage implements InputProcessor
 	{
 	}
 
+	public void dispose()
+	{
+		actors.clear();
+	}
+
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button)
 	{
