@@ -17,7 +17,7 @@ class Buy100Button extends Image
 	@Override
 	public boolean touchDown(float x, float y, int pointer)
 	{
-		owner.purchasePack(100);
+		owner.purchasePack(owner.pack100);
 		return false;
 	}
 }

@@ -17,7 +17,7 @@ class Buy10Button extends Image
 	@Override
 	public boolean touchDown(float x, float y, int pointer)
 	{
-		owner.purchasePack(10);
+		owner.purchasePack(owner.pack10);
 		return false;
 	}
 	

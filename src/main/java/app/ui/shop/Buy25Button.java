@@ -17,7 +17,7 @@ class Buy25Button extends Image
 	@Override
 	public boolean touchDown(float x, float y, int pointer)
 	{
-		owner.purchasePack(25);
+		owner.purchasePack(owner.pack25);
 		return false;
 	}
 }

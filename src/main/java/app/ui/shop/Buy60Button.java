@@ -17,7 +17,7 @@ class Buy60Button extends Image
 	@Override
 	public boolean touchDown(float x, float y, int pointer)
 	{
-		owner.purchasePack(60);
+		owner.purchasePack(owner.pack60);
 		return false;
 	}
 }
