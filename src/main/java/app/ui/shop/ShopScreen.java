@@ -30,8 +30,8 @@ public class ShopScreen
 	public final byte STATE_WAITING = 3;
 	public int quantity;
 	ShopModel model;
-	TextureAtlas baseAtlas;
-	TextureAtlas baseAtlas2;
+	TextureAtlas loadingAtlas;
+	TextureAtlas storeAtlas;
 	TextureAtlas numberAtlas;
 	TextureAtlas buttonAtlas;
 	TextureAtlas storeLabelAtlas;
@@ -134,10 +134,10 @@ public class ShopScreen
 	{
 		shopStage = new Stage(480.0F, 800.0F, true);
 		
-		Image imgPlaceholder = new Image(loadingBgRegion, Scaling.none, 1, "actor");
-		imgPlaceholder.x = 0;
-		imgPlaceholder.y = 0;
-		shopStage.addActor(imgPlaceholder);
+		Image imgBackground = new Image(loadingBgRegion, Scaling.none, 1, "actor");
+		imgBackground.x = 0;
+		imgBackground.y = 0;
+		shopStage.addActor(imgBackground);
 		
 		Image btnCancel = new BackButton(this, buttonCancelRegion, Scaling.none, 1, "btnCancel");
 		btnCancel.x = 480.0F - btnCancel.getPrefWidth();
@@ -245,10 +245,10 @@ public class ShopScreen
 		imgWindow.y = failStage.height() / 2 - tipWindowRegion.getRegionHeight() / 2;
 		failStage.addActor(imgWindow);
 
-		Image labelOk = new Image(labelFailRegion, Scaling.none, 1, "imgWindow");
-		labelOk.x = failStage.width() / 2 - labelFailRegion.getRegionWidth() / 2;
-		labelOk.y = failStage.height() / 2 - labelFailRegion.getRegionHeight() / 2;
-		failStage.addActor(labelOk);
+		Image labelFail = new Image(labelFailRegion, Scaling.none, 1, "imgWindow");
+		labelFail.x = failStage.width() / 2 - labelFailRegion.getRegionWidth() / 2;
+		labelFail.y = failStage.height() / 2 - labelFailRegion.getRegionHeight() / 2;
+		failStage.addActor(labelFail);
 
 		Image btnCancel = new CloseWindowButton(this, buttonOkRegion, Scaling.none, 1, "btnCancel");
 		btnCancel.x = 240 - tipWindowRegion.getRegionWidth() / 2;
@@ -265,10 +265,10 @@ public class ShopScreen
 		imgWindow.y = waitingStage.height() / 2 - tipWindowRegion.getRegionHeight() / 2;
 		waitingStage.addActor(imgWindow);
 
-		Image labelOk = new Image(labelWaitingRegion, Scaling.none, 1, "imgWindow");
-		labelOk.x = waitingStage.width() / 2 - labelWaitingRegion.getRegionWidth() / 2;
-		labelOk.y = waitingStage.height() / 2 - labelWaitingRegion.getRegionHeight() / 2;
-		waitingStage.addActor(labelOk);
+		Image labelWaiting = new Image(labelWaitingRegion, Scaling.none, 1, "imgWindow");
+		labelWaiting.x = waitingStage.width() / 2 - labelWaitingRegion.getRegionWidth() / 2;
+		labelWaiting.y = waitingStage.height() / 2 - labelWaitingRegion.getRegionHeight() / 2;
+		waitingStage.addActor(labelWaiting);
 	}
 
 	private void drawStage()
@@ -282,17 +282,17 @@ public class ShopScreen
 	
 	public void loadAssets()
 	{
-		baseAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "loading"), Gdx.files.internal(AssetPaths.atlasDir));
-		loadingBgRegion = baseAtlas.findRegion("loadingBg");
+		loadingAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "loading"), Gdx.files.internal(AssetPaths.atlasDir));
+		loadingBgRegion = loadingAtlas.findRegion("loadingBg");
 		
 		buttonAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + Global.assetVariant + "button"), Gdx.files.internal(AssetPaths.atlasDir + Global.assetVariant));
 		buttonOkRegion = buttonAtlas.findRegion("buttonOk");
 		buttonCancelRegion = buttonAtlas.findRegion("buttonCancel");
 
-		baseAtlas2 = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "store"), Gdx.files.internal(AssetPaths.atlasDir));
-		coinRegion = baseAtlas2.findRegion("coin");
-		tipWindowRegion = baseAtlas2.findRegion("button-tipwindows");
-		coinBgRegion = baseAtlas2.findRegion("coinBg");
+		storeAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "store"), Gdx.files.internal(AssetPaths.atlasDir));
+		coinRegion = storeAtlas.findRegion("coin");
+		tipWindowRegion = storeAtlas.findRegion("button-tipwindows");
+		coinBgRegion = storeAtlas.findRegion("coinBg");
 		
 		storeLabelAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + Global.assetVariant + "storeLabel"), Gdx.files.internal(AssetPaths.atlasDir + Global.assetVariant));
 		freeCoinRegion = storeLabelAtlas.findRegion("button-freecoin");
@@ -334,10 +334,10 @@ public class ShopScreen
 	
 	public void dispose()
 	{
-		baseAtlas.dispose();
+		loadingAtlas.dispose();
 		buttonAtlas.dispose();
 		storeLabelAtlas.dispose();
-		baseAtlas2.dispose();
+		storeAtlas.dispose();
 		numberAtlas.dispose();
 		shopStage.dispose();
 		confirmStage.dispose();

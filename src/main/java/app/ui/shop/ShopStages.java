@@ -76,10 +76,10 @@ public class ShopStages
 		TextureAtlas.AtlasRegion actRegion = actAtlas.findRegion("act");
 
 
-		Image actor = new Image(actRegion, Scaling.none, 1, "act");
-		actor.x = 0;
-		actor.y = 0;
-		shopStage.addActor(actor);
+		Image imgAct = new Image(actRegion, Scaling.none, 1, "act");
+		imgAct.x = 0;
+		imgAct.y = 0;
+		shopStage.addActor(imgAct);
 		
 		buttonAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + Global.assetVariant + "button"), Gdx.files.internal(AssetPaths.atlasDir + Global.assetVariant));
 

@@ -25,8 +25,8 @@ public class MainScreen implements Screen
 		this.context = context;
 		menuStage = new Stage(480.0F, 800.0F, true);
 
-		TextureAtlas baseAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "loading"), Gdx.files.internal(AssetPaths.atlasDir));
-		menuStage.addActor(new Image(baseAtlas.findRegion("loadingBg"), Scaling.none, 1, "imgBg"));
+		TextureAtlas loadingAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + "loading"), Gdx.files.internal(AssetPaths.atlasDir));
+		menuStage.addActor(new Image(loadingAtlas.findRegion("loadingBg"), Scaling.none, 1, "imgBg"));
 
 		TextureAtlas buttonAtlas = new TextureAtlas(Gdx.files.internal(AssetPaths.atlasDir + Global.assetVariant + "button"), Gdx.files.internal(AssetPaths.atlasDir + Global.assetVariant));
 		Image btnPlay = new Image(buttonAtlas.findRegion("buttonPlay"), Scaling.none, 1, "btnPlay")
