@@ -273,8 +273,7 @@ public class ShopScreen
 
 	private void drawStage()
 	{
-		NumberActor coins = (NumberActor) shopStage.findActor("numCoin");
-		coins.setValue(PlayerData.coins);
+		((NumberActor) shopStage.findActor("numCoin")).setValue(PlayerData.coins);
 		((NumberActor) shopStage.findActor("numQuantity")).setValue(model.quantity);
 		shopStage.draw();
 		shopStage.act(Gdx.graphics.getDeltaTime());
